@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.lorvavo.livetalk.videocalling.Chating_Activity;
+import com.google.android.gms.ads.AdListener;
+
+public class ChatSecondBannerAdListener extends AdListener {
+    public final Chating_Activity activity;
+
+    public ChatSecondBannerAdListener(Chating_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        // Code to be executed when an ad request fails.
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.lorvavo.livetalk.videocalling.MainActivity;
+import com.google.android.gms.ads.AdListener;
+
+ public class MainBannerAdListener extends AdListener {
+     public final MainActivity activity;
+
+     public MainBannerAdListener(MainActivity activity) {
+         this.activity = activity;
+     }
+
+     @Override
+     public void onAdFailedToLoad(int errorCode) {
+         // Code to be executed when an ad request fails.
+     }
+
+}
