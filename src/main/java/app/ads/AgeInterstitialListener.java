@@ -32,7 +32,7 @@ import d.a.b.a.a_2;
 
     /**
      * pendingAction picks what follows the ad. 1 opens VideoCallMain_Activity, 2 calls
-     * closeAfterAd, and any other value does neither.
+     * callSuperFinish, and any other value does neither.
      */
     @Override
     public void onAdClosed() {
@@ -40,7 +40,7 @@ import d.a.b.a.a_2;
         if (activity.pendingAction == 1) {
             activity.startActivity(new Intent(activity, VideoCallMain_Activity.class));
         } else if (activity.pendingAction == 2) {
-            AgeActivity.closeAfterAd(activity);
+            AgeActivity.callSuperFinish(activity);
         }
         // This runs whatever pendingAction held, after any navigation has started.
         if (activity.interstitialAd != null && !activity.interstitialAd.isLoaded())

@@ -34,16 +34,16 @@ import d.a.b.a.a_2;
 
      @Override
      public void onAdClosed() {
-         // pendingAction 0 saves the name and opens AgeActivity, and 1 calls closeAfterAd. Other
+         // pendingAction 0 saves the name and opens AgeActivity, and 1 calls callSuperFinish. Other
          // values only reach the ad check.
          if (activity.pendingAction == 0) {
              // nameInput is read when the ad closes, not when it was requested, and surrounding
              // spaces are trimmed before saving.
-             Constant.setUserName(activity, activity.nameInput.getText().toString().trim());
+             Constant.saveName(activity, activity.nameInput.getText().toString().trim());
              Intent intent = new Intent(activity, AgeActivity.class);
              activity.startActivity(intent);
          } else if (activity.pendingAction == 1) {
-             EditProfileActivity.closeAfterAd(activity);
+             EditProfileActivity.callSuperFinish(activity);
          }
          // This check runs after either branch, using the activity's current interstitialAd.
          if (activity.interstitialAd != null && !activity.interstitialAd.isLoaded())

@@ -44,7 +44,6 @@ import d.f.b.c.g.a.lb1;
 import d.j.a.x.d_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import k.a.a.i.e_2;
 
@@ -93,7 +92,7 @@ public class VideoCallMain_Activity extends h_2 {
             new d.a.a.a.b_2(this).b(new InstallReferrerListener(this));
         }
 
-        ApiClient.getClient().b(ApiService.class).registerUser(Constant.getDisplayName(this), Constant.getDeviceId()).J(
+        ApiClient.getClient().create(ApiService.class).registerUser(Constant.getDisplayName(this), Constant.getDeviceId()).enqueue(
                 new UserApiCallback(this));
 
         adView = (AdView) findViewById(R.id.adView);
@@ -216,17 +215,8 @@ public class VideoCallMain_Activity extends h_2 {
         glowDot6 = findViewById(R.id.g6);
 
         RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
-        // Once the block sets rippleBackground.k to true, it is skipped, so the children are made
-        // visible and l is started only on that first pass.
-        if (!rippleBackground.k) {
-            Iterator iterator = rippleBackground.o.iterator();
-            while(iterator.hasNext()) {
-                RippleBackground.a_2 rippleView = (RippleBackground.a_2)iterator.next();
-                rippleView.setVisibility(View.VISIBLE);
-            }
-            rippleBackground.l.start();
-            rippleBackground.k = true;
-        }
+        // The library shows its ripple views and starts them, only if they are not running yet.
+        rippleBackground.startRippleAnimation();
 
         // Dots appear in this order: glowDot6 at 2 s, glowDot1 at 4 s, glowDot2 at 7 s, glowDot5
         // at 8 s, glowDot3 at 10 s and glowDot4 at 13 s after creation.

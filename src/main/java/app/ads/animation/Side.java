@@ -1,0 +1,5 @@
+package app.ads.animation;
+
+public enum Side {
+    TOP, BOTTOM
+}
