@@ -19,10 +19,6 @@ public class LiveVideoCallActivity extends h_2 {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Backing out while connecting leaves the call unopened.
-                if (isFinishing()) {
-                    return;
-                }
                 startActivity(new Intent(LiveVideoCallActivity.this, LocalVideoActivity.class));
                 finish();
             }

@@ -65,10 +65,7 @@ public class LocalVideoActivity extends h_2 {
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String message = messageInput.getText().toString().trim();
-                if (message.isEmpty()) {
-                    return;
-                }
+                String message = messageInput.getText().toString();
                 new Handler().post(new LocalVideoAnimationTask(LocalVideoActivity.this, 1, message));
                 messageInput.setText("");
             }
@@ -117,12 +114,7 @@ public class LocalVideoActivity extends h_2 {
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
             Camera.getCameraInfo(i, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                try {
-                    camera = Camera.open(i);
-                } catch (RuntimeException e) {
-                    // In use or refused: the call goes on without a preview.
-                    camera = null;
-                }
+                camera = Camera.open(i);
                 break;
             }
         }
