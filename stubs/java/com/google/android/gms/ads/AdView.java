@@ -18,6 +18,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // With no banner to show, the view takes no room.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     /**
      * The empty test ad shows nothing.
      */
