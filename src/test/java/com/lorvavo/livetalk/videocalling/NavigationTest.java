@@ -75,7 +75,6 @@ public class NavigationTest {
 
     @Test
     public void givenScreensOpenWithEveryView() {
-        Constant.setup(Ui.open(EditProfileActivity.class));
         AgeActivity age = Ui.open(AgeActivity.class);
         EditProfileActivity profile = Ui.open(EditProfileActivity.class);
         VideoCallMain_Activity home = Ui.open(VideoCallMain_Activity.class);
