@@ -204,6 +204,13 @@ public class EditProfileActivity extends h_2 {
                     e.printStackTrace();
                 }
                 Bitmap profileImageBitmap = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
 
                 String imageUrl = rslt.getPath();
 
@@ -270,13 +277,14 @@ public class EditProfileActivity extends h_2 {
                 profileImage.setImageBitmap(profileImageBitmap);
             }
 
-            // Runs after either request code. After a pick (2), it writes whatever encodedImage
-            // already holds.
-            String base64Encoded = encodedImage;
+            // Only a finished crop (203) is stored, so a pick alone leaves the saved image as it was.
+            if (requestCode == 203) {
+                String base64Encoded = encodedImage;
 
-            SharedPreferences.Editor editor = userPrefs.edit();
-            editor.putString("imagepath", base64Encoded);
-            editor.apply();
+                SharedPreferences.Editor editor = userPrefs.edit();
+                editor.putString("imagepath", base64Encoded);
+                editor.apply();
+            }
         }
 
     }

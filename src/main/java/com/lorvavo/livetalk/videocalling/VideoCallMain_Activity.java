@@ -313,13 +313,17 @@ public class VideoCallMain_Activity extends h_2 {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             Cursor cursor = this.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-            // Only the first row's MediaStore DATA path is used.
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
-            Log.e("path", picturePath);
+            String picturePath = null;
+            // Only the first row's MediaStore DATA path is used. With no cursor or no row, or a
+            // null DATA column, the path stays null and the picture is cleared.
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                picturePath = cursor.getString(columnIndex);
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+            Log.e("path", String.valueOf(picturePath));
             Bitmap b = BitmapFactory.decodeFile(picturePath);
             genderImage.setImageBitmap(b);
 

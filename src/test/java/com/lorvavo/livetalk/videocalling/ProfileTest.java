@@ -69,12 +69,14 @@ public class ProfileTest {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         EditProfileActivity profile = Ui.open(EditProfileActivity.class);
+        profile.userPrefs.edit().putString("imagepath", "earlier").apply();
         profile.editImageButton.performClick();
         ShadowActivity shadow = shadowOf(profile);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(2, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals("earlier", profile.userPrefs.getString("imagepath", null));
 
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(203, crop.requestCode);
