@@ -316,11 +316,11 @@ public class VideoCallMain_Activity extends h_2 {
             String picturePath = null;
             // Only the first row's MediaStore DATA path is used. With no cursor or no row, or a
             // null DATA column, the path stays null and the picture is cleared.
-            if (cursor != null && cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                picturePath = cursor.getString(columnIndex);
-            }
             if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                }
                 cursor.close();
             }
             Log.e("path", String.valueOf(picturePath));
