@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -296,7 +297,7 @@ public class VideoCallMain_Activity extends h_2 {
             String[] granted = (String[]) requested.clone();
             int[] results = new int[granted.length];
             for (int i = 0; i < granted.length; i++) {
-                results[i] = 0;
+                results[i] = PackageManager.PERMISSION_GRANTED;
             }
             d_2.u(111, granted, results, host);
         }
