@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.view.ViewGroup;
-
 import com.lorvavo.livetalk.videocalling.LocalVideoActivity;
 import com.lorvavo.livetalk.videocalling.R;
 
@@ -36,7 +34,7 @@ public class LocalVideoAnimationTask implements Runnable {
             // Each animation gets its own listener instance, one per pass.
             floatingText.listener = new LocalVideoAnimationListener(activity);
             // animation_holder is looked up again on every pass, so the layout must provide it.
-            floatingText.show(activity, (ViewGroup) activity.findViewById(R.id.animation_holder));
+            floatingText.show(activity, activity.findViewById(R.id.animation_holder));
          }
         }
     }

@@ -83,7 +83,7 @@ public class AgeActivity extends h_2 {
         final AdLoader adLoader = builder.withAdListener(new AgeBannerAdListener(this)).build();
         adLoader.loadAd(new AdRequest.Builder().build());
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -64,7 +64,7 @@ public class EditProfileActivity extends h_2 {
         setContentView(R.layout.activity_editprofile);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -85,8 +85,8 @@ public class EditProfileActivity extends h_2 {
 
         userPrefs = getSharedPreferences("userdata", MODE_PRIVATE);
         String imagepath = userPrefs.getString("imagepath", null);
-        nameInput = (EditText) findViewById(R.id.first_name);
-        submitButton = (Button) findViewById(R.id.txtSubmit);
+        nameInput = findViewById(R.id.first_name);
+        submitButton = findViewById(R.id.txtSubmit);
 
         // The name is prefilled only when started with isEdit=true. It comes from the KEY_MOBILE
         // entry of PREF_USERNAME, or an empty string if that entry is absent.

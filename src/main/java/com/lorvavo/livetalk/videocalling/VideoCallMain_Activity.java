@@ -74,9 +74,9 @@ public class VideoCallMain_Activity extends h_2 {
         setContentView(R.layout.activity_video_call);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        moreOption = (ImageView)findViewById(R.id.imgMoreOption);
-        displayName = (TextView)findViewById(R.id.txtDisplayName);
-        waitingMessage = (TextView)findViewById(R.id.txtWaitingMessage);
+        moreOption = findViewById(R.id.imgMoreOption);
+        displayName = findViewById(R.id.txtDisplayName);
+        waitingMessage = findViewById(R.id.txtWaitingMessage);
         genderImage = findViewById(R.id.imgGenderType);
         genderImage.setOnClickListener(new GenderImageClickListener(this));
 
@@ -96,7 +96,7 @@ public class VideoCallMain_Activity extends h_2 {
         ApiClient.getClient().create(ApiService.class).registerUser(Constant.getDisplayName(this), Constant.getDeviceId()).enqueue(
                 new UserApiCallback(this));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -156,7 +156,7 @@ public class VideoCallMain_Activity extends h_2 {
         });
 
 
-        ImageView backButton = (ImageView)findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,9 +167,9 @@ public class VideoCallMain_Activity extends h_2 {
         Constant.isFirstLaunch(this);
         if(Constant.shouldShowAlert(this)) {
             g_2.a_2 builder = new g_2.a_2(this);
-            String tit = (String) this.getResources().getString(R.string.app_name);
+            String tit = this.getResources().getString(R.string.app_name);
             builder.a.f = tit;
-            String msg = (String) this.getResources().getString(R.string.alertdialog_content);
+            String msg = this.getResources().getString(R.string.alertdialog_content);
             AlertController.b_2 P = builder.a;
             P.h = msg;
             P.c = R.drawable.ic_report_uer;
@@ -215,7 +215,7 @@ public class VideoCallMain_Activity extends h_2 {
         glowDot5 = findViewById(R.id.g5);
         glowDot6 = findViewById(R.id.g6);
 
-        RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
+        RippleBackground rippleBackground = findViewById(R.id.content);
         // The library shows its ripple views and starts them, only if they are not running yet.
         rippleBackground.startRippleAnimation();
 

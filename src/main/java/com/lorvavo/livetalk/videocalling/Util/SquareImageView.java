@@ -65,7 +65,7 @@ public class SquareImageView extends ImageView {
             borderPaint.setColor(Color.WHITE);
         }
         if (this.borderWidth != 0) {
-            borderPaint.setStrokeWidth((float) this.borderWidth);
+            borderPaint.setStrokeWidth(this.borderWidth);
         } else {
             borderPaint.setStrokeWidth(5.0f);
         }
