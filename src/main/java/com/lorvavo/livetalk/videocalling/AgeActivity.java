@@ -71,9 +71,8 @@ public class AgeActivity extends h_2 {
 
         // A new interstitial is created on every onCreate, and each listener is handed this
         // activity.
-        final InterstitialAd ad = new InterstitialAd(this);
-        this.interstitialAd = ad;
-        ad.setAdUnitId(getString(R.string.admob_fullscreen));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
         d.a.b.a.a_2.t(this.interstitialAd);
         this.interstitialAd.setAdListener(new AgeInterstitialListener(this));
 

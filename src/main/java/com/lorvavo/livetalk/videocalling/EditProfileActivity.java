@@ -71,9 +71,8 @@ public class EditProfileActivity extends h_2 {
         adView.loadAd(adRequest);
 
 
-        final InterstitialAd ad = new InterstitialAd(this);
-        this.interstitialAd = ad;
-        ad.setAdUnitId(getString(R.string.admob_fullscreen));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
         d.a.b.a.a_2.t(this.interstitialAd);
         this.interstitialAd.setAdListener(new EditProfileInterstitialListener(this));
 
@@ -84,7 +83,6 @@ public class EditProfileActivity extends h_2 {
         adLoader.loadAd(new AdRequest.Builder().build());
 
         userPrefs = getSharedPreferences("userdata", MODE_PRIVATE);
-        String imagepath = userPrefs.getString("imagepath", null);
         nameInput = findViewById(R.id.first_name);
         submitButton = findViewById(R.id.txtSubmit);
 
@@ -92,7 +90,6 @@ public class EditProfileActivity extends h_2 {
         // entry of PREF_USERNAME, or an empty string if that entry is absent.
         if(getIntent().getBooleanExtra("isEdit",false)){
             String nameis  = getSharedPreferences(Constant.PREF_USERNAME,MODE_PRIVATE).getString(Constant.KEY_MOBILE,"");
-            int genderis = getSharedPreferences(Constant.PREF_USERNAME,MODE_PRIVATE).getInt(Constant.KEY_GENDER,1);
             nameInput.setText(nameis);
         }
         Constant.setup(this);
@@ -223,9 +220,7 @@ public class EditProfileActivity extends h_2 {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 {
                     try {
-                        ExifInterface ei = null;
-
-                        ei = new ExifInterface(imageUrl);
+                        ExifInterface ei = new ExifInterface(imageUrl);
 
                         int orientation = ei.getAttributeInt(
                             ExifInterface.TAG_ORIENTATION,
@@ -261,14 +256,10 @@ public class EditProfileActivity extends h_2 {
                     profileImageBitmap.getWidth(), profileImageBitmap.getHeight(), matrix, true);
 
 
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-
-                profileImageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-
                 ByteArrayOutputStream baoss = new ByteArrayOutputStream();
 
-                // Only the quality-70 JPEG is kept. Base64 grows it by 4/3, e.g. 30,000 bytes
-                // become 40,000 chars. DEFAULT also adds a line break every 76 chars.
+                // The picture is kept as a quality-70 JPEG. Base64 grows it by 4/3, e.g. 30,000
+                // bytes become 40,000 chars. DEFAULT also adds a line break every 76 chars.
                 profileImageBitmap.compress(Bitmap.CompressFormat.JPEG, 70, baoss);
                 encodedImage = Base64.encodeToString(baoss.toByteArray(), Base64.DEFAULT);
 
@@ -280,10 +271,8 @@ public class EditProfileActivity extends h_2 {
 
             // Only a finished crop (203) is stored, so a pick alone leaves the saved image as it was.
             if (requestCode == 203) {
-                String base64Encoded = encodedImage;
-
                 SharedPreferences.Editor editor = userPrefs.edit();
-                editor.putString("imagepath", base64Encoded);
+                editor.putString("imagepath", encodedImage);
                 editor.apply();
             }
         }

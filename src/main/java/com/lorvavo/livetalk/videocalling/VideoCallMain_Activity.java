@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -82,8 +81,6 @@ public class VideoCallMain_Activity extends h_2 {
 
         Constant.shouldShowAlert(this);
         String dispName = Constant.getDisplayName(this);
-        String fullName = this.getSharedPreferences(Constant.PREF_NAME, Context.MODE_PRIVATE).getString(Constant.KEY_NAME, "No Name");
-        int gender_type = this.getSharedPreferences(Constant.PREF_NAME, Context.MODE_PRIVATE).getInt(Constant.KEY_GENDER, 1);
         displayName.setText(dispName);
 
         boolean verified = Constant.isVerified(this);
@@ -123,7 +120,6 @@ public class VideoCallMain_Activity extends h_2 {
             for (int i = 0; i < fileList.length; i++) {
                 Constant.emojiList.add(fileList[i]);
             }
-            ArrayList<String> filenames = Constant.emojiList;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,16 +163,13 @@ public class VideoCallMain_Activity extends h_2 {
         Constant.isFirstLaunch(this);
         if(Constant.shouldShowAlert(this)) {
             g_2.a_2 builder = new g_2.a_2(this);
-            String tit = this.getResources().getString(R.string.app_name);
-            builder.a.f = tit;
-            String msg = this.getResources().getString(R.string.alertdialog_content);
             AlertController.b_2 P = builder.a;
-            P.h = msg;
+            P.f = this.getResources().getString(R.string.app_name);
+            P.h = this.getResources().getString(R.string.alertdialog_content);
             P.c = R.drawable.ic_report_uer;
             P.m = false;
-            String accept_text = getResources().getString(R.string.accept_process);
-            builder.b(accept_text, new AcceptClickListener(this));
-            g_2 alert = builder.c();
+            builder.b(getResources().getString(R.string.accept_process), new AcceptClickListener(this));
+            builder.c();
         }
 
         //User data
@@ -272,12 +265,10 @@ public class VideoCallMain_Activity extends h_2 {
             e_2 helper = e_2.c(this);
             String okText = helper.b().getString(android.R.string.ok);
             String cancelText = helper.b().getString(android.R.string.cancel);
-            String[] requested = (String[]) perms.clone();
-            boolean alreadyGranted = d_2.k(helper.b(), (String[]) requested.clone());
+            boolean alreadyGranted = d_2.k(helper.b(), perms);
             if (!alreadyGranted) {
-                String[] pending = (String[]) requested.clone();
                 boolean showRationale = false;
-                for (String perm : pending) {
+                for (String perm : perms) {
                     if (helper.d(perm)) {
                         showRationale = true;
                         break;
@@ -286,20 +277,18 @@ public class VideoCallMain_Activity extends h_2 {
                 // One permission that wants a rationale is enough to show the dialog for the whole
                 // set.
                 if (showRationale) {
-                    helper.e("Need some permissions", okText, cancelText, -1, 111, pending);
+                    helper.e("Need some permissions", okText, cancelText, -1, 111, perms);
                     return;
                 }
-                helper.a(111, pending);
+                helper.a(111, perms);
                 return;
             }
             // All permissions already granted: report them as granted to the host
-            Object host = helper.a;
-            String[] granted = (String[]) requested.clone();
-            int[] results = new int[granted.length];
-            for (int i = 0; i < granted.length; i++) {
+            int[] results = new int[perms.length];
+            for (int i = 0; i < perms.length; i++) {
                 results[i] = PackageManager.PERMISSION_GRANTED;
             }
-            d_2.u(111, granted, results, host);
+            d_2.u(111, perms, results, helper.a);
         }
     }
 
@@ -325,8 +314,7 @@ public class VideoCallMain_Activity extends h_2 {
                 cursor.close();
             }
             Log.e("path", String.valueOf(picturePath));
-            Bitmap b = BitmapFactory.decodeFile(picturePath);
-            genderImage.setImageBitmap(b);
+            genderImage.setImageBitmap(BitmapFactory.decodeFile(picturePath));
 
             // The path is stored under "imagepath" in "userdata", and onCreate reads it back to
             // restore the picture.

@@ -40,15 +40,13 @@ public class SquareImageView extends ImageView {
         Bitmap originalBitmap;
         if (this.bitmap == null) {
             Drawable drawable = getDrawable();
-            Bitmap originalBitmap2;
             if (drawable == null) {
                 return null;
             }
             if (getWidth() == 0 || getHeight() == 0) {
                 return null;
             }
-            originalBitmap2 = ((BitmapDrawable) drawable).getBitmap();
-            originalBitmap = originalBitmap2;
+            originalBitmap = ((BitmapDrawable) drawable).getBitmap();
         } else {
             originalBitmap = this.bitmap;
         }
