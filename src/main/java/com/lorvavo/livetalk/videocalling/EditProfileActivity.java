@@ -178,7 +178,6 @@ public class EditProfileActivity extends h_2 {
                 Uri data = imageReturnedIntent.getData();
                 f_2 options = new f_2();
                 options.a();
-                options.a();
                 Intent cropIntent = new Intent();
                 cropIntent.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();

@@ -79,7 +79,6 @@ public class VideoCallMain_Activity extends h_2 {
         genderImage = findViewById(R.id.imgGenderType);
         genderImage.setOnClickListener(new GenderImageClickListener(this));
 
-        Constant.shouldShowAlert(this);
         String dispName = Constant.getDisplayName(this);
         displayName.setText(dispName);
 
@@ -160,7 +159,6 @@ public class VideoCallMain_Activity extends h_2 {
             }
         });
 
-        Constant.isFirstLaunch(this);
         if(Constant.shouldShowAlert(this)) {
             g_2.a_2 builder = new g_2.a_2(this);
             AlertController.b_2 P = builder.a;
