@@ -19,10 +19,10 @@ public class InstallReferrerListener implements c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void a(int responseCode) {
         // Codes 0 and 2 set the checked flag. Code 1 leaves it unset. Any other code is ignored
         // and not logged.
-        switch (i) {
+        switch (responseCode) {
             case 0: // connected
                 Log.d("Install_Reffer", " Connection established");
                 Constant.setReferrerChecked(activity, true);

@@ -89,8 +89,8 @@ public class EditProfileActivity extends h_2 {
         // The name is prefilled only when started with isEdit=true. It comes from the KEY_MOBILE
         // entry of PREF_USERNAME, or an empty string if that entry is absent.
         if(getIntent().getBooleanExtra("isEdit",false)){
-            String nameis  = getSharedPreferences(Constant.PREF_USERNAME,MODE_PRIVATE).getString(Constant.KEY_MOBILE,"");
-            nameInput.setText(nameis);
+            String savedName  = getSharedPreferences(Constant.PREF_USERNAME,MODE_PRIVATE).getString(Constant.KEY_MOBILE,"");
+            nameInput.setText(savedName);
         }
         Constant.setup(this);
 
@@ -191,12 +191,12 @@ public class EditProfileActivity extends h_2 {
                 d_2 result=null;
                     if(imageReturnedIntent!=null)
                         result=imageReturnedIntent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-                    Uri rslt=result.c;
+                    Uri croppedUri=result.c;
 
                 InputStream imageStream = null;
                 try {
                     imageStream = getContentResolver().openInputStream(
-                        rslt);
+                        croppedUri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +209,7 @@ public class EditProfileActivity extends h_2 {
                     }
                 }
 
-                String imageUrl = rslt.getPath();
+                String imageUrl = croppedUri.getPath();
 
                 Matrix matrix = new Matrix();
 
@@ -255,12 +255,12 @@ public class EditProfileActivity extends h_2 {
                     profileImageBitmap.getWidth(), profileImageBitmap.getHeight(), matrix, true);
 
 
-                ByteArrayOutputStream baoss = new ByteArrayOutputStream();
+                ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
 
                 // The picture is kept as a quality-70 JPEG. Base64 grows it by 4/3, e.g. 30,000
                 // bytes become 40,000 chars. DEFAULT also adds a line break every 76 chars.
-                profileImageBitmap.compress(Bitmap.CompressFormat.JPEG, 70, baoss);
-                encodedImage = Base64.encodeToString(baoss.toByteArray(), Base64.DEFAULT);
+                profileImageBitmap.compress(Bitmap.CompressFormat.JPEG, 70, jpegStream);
+                encodedImage = Base64.encodeToString(jpegStream.toByteArray(), Base64.DEFAULT);
 
                 // Clears both the earlier bitmap and any URI before the new bitmap is set.
                 profileImage.setImageBitmap(null);

@@ -161,11 +161,11 @@ public class VideoCallMain_Activity extends h_2 {
 
         if(Constant.shouldShowAlert(this)) {
             g_2.a_2 builder = new g_2.a_2(this);
-            AlertController.b_2 P = builder.a;
-            P.f = this.getResources().getString(R.string.app_name);
-            P.h = this.getResources().getString(R.string.alertdialog_content);
-            P.c = R.drawable.ic_report_uer;
-            P.m = false;
+            AlertController.b_2 params = builder.a;
+            params.f = this.getResources().getString(R.string.app_name);
+            params.h = this.getResources().getString(R.string.alertdialog_content);
+            params.c = R.drawable.ic_report_uer;
+            params.m = false;
             builder.b(getResources().getString(R.string.accept_process), new AcceptClickListener(this));
             builder.c();
         }
@@ -356,11 +356,11 @@ public class VideoCallMain_Activity extends h_2 {
     /**
      * delay is in milliseconds. The view is only ever made visible here, never hidden again.
      */
-    public final void showAfterDelay(int delay, final ImageView b) {
+    public final void showAfterDelay(int delay, final ImageView view) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                b.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
             }
         }, delay);
     }

@@ -81,7 +81,7 @@ public class SquareImageView extends ImageView {
             // The copy is mutable ARGB_8888, so cropping and scaling leave the source bitmap
             // untouched.
             bitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
-            int dimensionPixelSize = getWidth();
+            int viewWidth = getWidth();
             // Example: a 400x300 bitmap is cropped to 300x300 from (0,0) and, in a view 200 px
             // wide, scaled to 200x200. The view's height is never consulted.
             if (bitmap.getWidth() > bitmap.getHeight()) {
@@ -89,11 +89,11 @@ public class SquareImageView extends ImageView {
             } else if (bitmap.getWidth() < bitmap.getHeight()) {
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getWidth());
             }
-            if (!(bitmap.getWidth() == dimensionPixelSize && bitmap.getHeight() == dimensionPixelSize)) {
-                bitmap = Bitmap.createScaledBitmap(bitmap, dimensionPixelSize, dimensionPixelSize, false);
+            if (!(bitmap.getWidth() == viewWidth && bitmap.getHeight() == viewWidth)) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, viewWidth, viewWidth, false);
             }
             Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(output);
+            Canvas outputCanvas = new Canvas(output);
 
             Paint paint = new Paint();
             Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -102,18 +102,18 @@ public class SquareImageView extends ImageView {
             paint.setFilterBitmap(true);
             paint.setDither(true);
 
-            canvas2.drawARGB(0, 0, 0, 0);
+            outputCanvas.drawARGB(0, 0, 0, 0);
             paint.setColor(Color.WHITE);
-            canvas2.drawRoundRect(new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight()), 15f, 15f, paint);
+            outputCanvas.drawRoundRect(new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight()), 15f, 15f, paint);
             // SRC_IN keeps bitmap pixels only where the white rounded rectangle was drawn, which
             // cuts off the corners.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            canvas2.drawBitmap(bitmap, rect, rect, paint);
+            outputCanvas.drawBitmap(bitmap, rect, rect, paint);
 
-            if (this.hideBorder == false) {
+            if (!this.hideBorder) {
                 // The stroke is centred on the output's edge, so half its width falls outside the
                 // bitmap and is clipped.
-                canvas2.drawRoundRect(new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight()), 15f, 15f, getBorderPaint());
+                outputCanvas.drawRoundRect(new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight()), 15f, 15f, getBorderPaint());
             }
             // Drawn at (0,0) without calling super.onDraw, so padding and scaleType have no
             // effect.
